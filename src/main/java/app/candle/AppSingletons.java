@@ -1,0 +1,9 @@
+package app.candle;
+
+public class AppSingletons
+{
+	  /**
+	   * Created once at class initialisation and shared by every caller.
+	   */
+	  public static AdManager instance = new AdManager();
+	}

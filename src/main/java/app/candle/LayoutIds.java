@@ -1,0 +1,13 @@
+package app.candle;
+
+/** Layout resource identifiers. */
+public final class LayoutIds{
+  /**
+   * These constants must equal the ids the resource build assigns to these layouts.
+   */
+  public static final int itemLayout = 2130903041;
+  public static final int mainLayout = 2130903040;
+  public static final int lightergames = 2130903042;
+  public static final int list = 2130903043;
+  public static final int rowlayout = 2130903044;
+}

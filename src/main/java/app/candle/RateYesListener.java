@@ -1,0 +1,27 @@
+package app.candle;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+class RateYesListener implements DialogInterface.OnClickListener {
+	
+	private final Activity activity;
+	final RateDialog rateDialog;
+	
+	RateYesListener(RateDialog rateDialog, Activity activity) {
+		this.rateDialog = rateDialog;
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		
+		// Starts rating with the stored activity, then dismisses the clicked dialog.
+		RateUtils.doRateAtAcivity(activity);
+		
+		paramDialogInterface.dismiss();
+		
+	}
+
+
+}
