@@ -1,9 +1,9 @@
 package app.candle;
 
 class AdSetupRunnable implements Runnable {
-	private final AdManager myAdUtils;
+	private final AdUtils myAdUtils;
 
-	AdSetupRunnable(AdManager myAdUtils) {
+	AdSetupRunnable(AdUtils myAdUtils) {
 		this.myAdUtils = myAdUtils;
 	}
 
@@ -12,7 +12,7 @@ class AdSetupRunnable implements Runnable {
 		try {
 
 			// Setup failures are printed and swallowed, so the thread running this continues.
-			this.myAdUtils.setup();
+			this.myAdUtils.loadRequest();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

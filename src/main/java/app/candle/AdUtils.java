@@ -23,7 +23,7 @@ public class AdUtils {
 		static Activity activity;
 		
 		public static AdUtils shared() {
-			return SharedHolder.instance;
+			return AppSingletons.instance;
 		}
 		
 		public static void showDelayAd(Activity act) {
@@ -89,7 +89,7 @@ public class AdUtils {
 			if ( utils.getI_ad_show_countTimes() % utils.getI_ad_show_interval() == 0  ) {
 				// Ad display must run on the UI thread of the activity given to init, so init must
 				// come first.
-				activity.runOnUiThread(new ShowAdTask(utils));
+				activity.runOnUiThread(new InterstitialRunnable(utils));
 			}
 		}
 
@@ -112,7 +112,7 @@ public class AdUtils {
 			AdUtils utils = AdUtils.shared();
 			// Delay is uniform in [0, DelaySeconds*1000) ms, e.g. 10 gives 0 to 9999 ms.
 			int milliSeconds = (int) (Math.random() * DelaySeconds * 1000);
-			RandomDelayShowTimer rndTimer = new RandomDelayShowTimer(milliSeconds, milliSeconds, utils);
+			CountdownShowTimer rndTimer = new CountdownShowTimer(milliSeconds, milliSeconds, utils);
 			rndTimer.start();
 			
 		}

@@ -5,5 +5,5 @@ public class AppSingletons
 	  /**
 	   * Created once at class initialisation and shared by every caller.
 	   */
-	  public static AdManager instance = new AdManager();
+	  public static AdUtils instance = new AdUtils();
 	}

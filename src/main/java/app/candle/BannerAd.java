@@ -26,7 +26,7 @@ public class BannerAd {
 		adView = new AdView(activity);
 		adView.setAdSize(AdSize.SMART_BANNER);
 		
-		String ADMOB_KEY = AdIds.ADMOB_ID_BANNER;
+		String ADMOB_KEY = AdConfig.ADMOB_ID_BANNER;
 		String temp = "";
 		temp = MobclickAgent.getConfigParams(activity, "admob_id_banner");
 		// Only a non-empty remote config value replaces the built-in banner unit id.
@@ -47,8 +47,8 @@ public class BannerAd {
 		layout.addView(adView, params1);
 
 		AdRequest.Builder builder = new AdRequest.Builder();
-		for(int i=0; i<AdIds.TEST_DEVICES.length; ++i) {
-			builder.addTestDevice(AdIds.TEST_DEVICES[i]);
+		for(int i=0; i<AdConfig.TEST_DEVICES.length; ++i) {
+			builder.addTestDevice(AdConfig.TEST_DEVICES[i]);
 		}
 		AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);

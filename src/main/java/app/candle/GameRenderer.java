@@ -25,7 +25,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	int resumeCounter = 0;
 
 	String packages = new String();
-	final MenuScreen root;
+	public final MenuScreen root;
 
 	public GameRenderer(Context context) {
 		mContext = context;
@@ -259,5 +259,5 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	}
 
 	
-	private Handler handler = new RendererHandler(this);
+	private Handler handler = new GameHandler(this);
 }

@@ -114,9 +114,7 @@ public class MenuScreen extends BaseScreen
 
 						myIntent = new Intent(Intent.ACTION_SEND);
 						myIntent.setType("text/plain");
-						// The share text uses the Java package of this class (app.candle), which
-						// need not equal the application id.
-						myIntent.putExtra(Intent.EXTRA_TEXT, appName+": market://details?id="+ getClass().getPackage().getName());
+						myIntent.putExtra(Intent.EXTRA_TEXT, appName+": market://details?id="+ gameRenderer.mStart.getPackageName());
 						gameRenderer.mStart.startActivity(Intent.createChooser(myIntent,""));
 					}
 

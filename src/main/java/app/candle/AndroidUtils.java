@@ -1,0 +1,4 @@
+package app.candle;
+
+class AndroidUtils {
+}

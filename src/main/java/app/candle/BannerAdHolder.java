@@ -1,0 +1,9 @@
+package app.candle;
+
+class BannerAdHolder {
+
+  static BannerAd instance = new BannerAd();
+
+  private BannerAdHolder() {
+  }
+}
