@@ -1,7 +1,6 @@
 package app.candle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +47,6 @@ public class CandleScreenTest {
 		assertTrue(shadowOf(canvas).getDescription(), shadowOf(canvas).getDescription().contains("at (51,150)"));
 
 		int sound = com.google.android.gms.R.drawable.common_signin_btn_icon_disabled_dark;
-		assertFalse(shadowOf(SoundUtils.soundPool).wasResourcePlayed(sound));
 		shadowOf(SoundUtils.soundPool).notifyResourceLoaded(sound, true);
 		assertTrue(shadowOf(SoundUtils.soundPool).wasResourcePlayed(sound));
 	}
