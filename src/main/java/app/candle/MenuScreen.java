@@ -72,8 +72,8 @@ public class MenuScreen extends BaseScreen
 				{
 					Intent myIntent = null;
 
-					// Each check is a separate if, so a tap inside more than one hit box starts
-					// each matching activity.
+					// Each check but Demo's is a separate if, so a tap inside more than one hit
+					// box starts each matching activity.
 					if(CircRectsOverlap (0,-0.7f,gameRenderer.mImg_Play.width(),gameRenderer.mImg_Play.Height(),
 							screen2worldX(event.getX()),screen2worldY(event.getY()),0.01f))
 					{
@@ -95,9 +95,9 @@ public class MenuScreen extends BaseScreen
 						myIntent = new Intent(gameRenderer.mContext, StartClass.class);
 						gameRenderer.mContext.startActivity(myIntent);
 					}
-
-
-					if(CircRectsOverlap (0.5,0.15f,gameRenderer.mImg_Demo.width(),gameRenderer.mImg_Demo.Height(),
+					// Demo is drawn over the right panel, so its box is checked only when the
+					// panel's missed: both start StartClass.
+					else if(CircRectsOverlap (0.5,-0.15f,gameRenderer.mImg_Demo.width(),gameRenderer.mImg_Demo.Height(),
 							screen2worldX(event.getX()),screen2worldY(event.getY()),0.01f))
 					{
 						myIntent = new Intent(gameRenderer.mContext, StartClass.class);

@@ -40,6 +40,7 @@ class WallpaperEngine extends WallpaperService.Engine {
 				// The image is reopened and decoded on every draw.
 				InputStream is = assets.open(imgPath);
 				Bitmap bmp = BitmapFactory.decodeStream(is);
+				is.close();
 				canvas.drawBitmap(bmp, 0, 0, paint);
 			}
 			// Drops any queued redraw; draw never reschedules, so redraws come only from surface

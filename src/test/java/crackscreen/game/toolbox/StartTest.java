@@ -55,12 +55,14 @@ public class StartTest {
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
 		assertEquals("market://details?id=com.coursethesespeed.googde", market.getDataString());
 
+		// The Demo image over the right panel, then the panel above it: each starts StartClass once.
 		tap(start, 0.5f, -0.2f);
 		assertEquals(StartClass.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+		assertEquals(null, shadow.getNextStartedActivity());
 
 		tap(start, 0.5f, 0.2f);
 		assertEquals(StartClass.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-		assertEquals(StartClass.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+		assertEquals(null, shadow.getNextStartedActivity());
 
 		tap(start, 0.8f, 0.85f);
 		Intent chooser = shadow.getNextStartedActivity();
