@@ -15,10 +15,8 @@ public class MobclickAgent {
 		void onConfigReceived();
 	}
 
-	static OnlineConfigureListener listener;
-
+	/** The local store sends no updates, so the listener is never told and need not be kept. */
 	public static void setOnlineConfigureListener(OnlineConfigureListener onlineConfigureListener) {
-		listener = onlineConfigureListener;
 	}
 
 	public static String getConfigParams(Context context, String key) {
