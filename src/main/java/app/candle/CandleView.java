@@ -166,17 +166,17 @@ SurfaceHolder.Callback,SensorEventListener {
 			// Eleven slots, but flamecount only reaches 9, so onDraw never reads index 10.
 			mImgFlameUP1 = new Bitmap[11];
 			
-				mImgFlameUP1[0] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[1] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[2] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[3] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[4] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[5] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[6] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[7] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[8] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[9] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
-				mImgFlameUP1[10] = BitmapFactory.decodeResource(getResources(),R.drawable.bwbwbcdzfr);
+				mImgFlameUP1[0] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[1] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[2] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[3] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[4] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[5] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[6] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[7] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[8] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[9] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
+				mImgFlameUP1[10] = BitmapFactory.decodeResource(getResources(),R.drawable.flame);
 
 		} catch (Exception e) {
 			

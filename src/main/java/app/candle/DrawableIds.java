@@ -5,7 +5,7 @@ public final class DrawableIds {
 	 * Hard-coded resource ids. clockAlias equals clock and secondaryAlias equals secondaryImage,
 	 * so each pair loads the same drawable.
 	 */
-	public static final int bwbwbcdzfr      = 2130837505;
+	public static final int flame           = 2130837505;
 	public static final int clock           = 2130837506;
 	public static final int crack           = 2130837508;
 	public static final int crack_screen    = 2130837509;
