@@ -27,10 +27,9 @@ public class BannerAd {
 		adView.setAdSize(AdSize.SMART_BANNER);
 		
 		String ADMOB_KEY = AdConfig.ADMOB_ID_BANNER;
-		String temp = "";
-		temp = MobclickAgent.getConfigParams(activity, "admob_id_banner");
+		String onlineId = MobclickAgent.getConfigParams(activity, "admob_id_banner");
 		// Only a non-empty remote config value replaces the built-in banner unit id.
-		if(!"".equals(temp)){ADMOB_KEY = temp;}
+		if(!"".equals(onlineId)){ADMOB_KEY = onlineId;}
 		
 		adView.setAdUnitId(ADMOB_KEY);
 

@@ -422,9 +422,9 @@ SurfaceHolder.Callback,SensorEventListener {
 
 		// A scale of -1 on x mirrors the image. createBitmap shifts the result back into view at
 		// the same size.
-		float scaleWidth = ((float) 1 * -1);
+		float scaleWidth = -1;
 
-		float scaleHeight = ((float) 1);
+		float scaleHeight = 1;
 
 		// CREATE A MATRIX FOR THE MANIPULATION
 

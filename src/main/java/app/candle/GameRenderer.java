@@ -31,7 +31,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		mContext = context;
 
 		// The context must be the Start activity, or this cast throws ClassCastException.
-		mStart = (Start) (Object) mContext;
+		mStart = (Start) mContext;
 		
 		// mGR and mContext are set before MenuScreen and init run, so both are available to them.
 		mGR = this;

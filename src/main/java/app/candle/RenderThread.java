@@ -83,8 +83,7 @@ public class RenderThread extends Thread {
 	@SuppressLint("WrongCall")
 	public void run() {
 		while (is_run) {
-			Canvas c = null;
-			c = g.getHolder().lockCanvas();
+			Canvas c = g.getHolder().lockCanvas();
 			g.onDraw(c);
 
 			// lockCanvas can return null, and only a locked canvas may be posted back.
