@@ -43,8 +43,8 @@ public class RenderThread extends Thread {
 	 int counter = 0;
 	
 	void Handle(MotionEvent e) {
-	    	 // Action 0 is ACTION_DOWN, so only the first touch counts, not moves or lifts.
-	    	 if (e.getAction() == 0) {
+	    	 // Only the first touch counts, not moves or lifts.
+	    	 if (e.getAction() == MotionEvent.ACTION_DOWN) {
 			         AdUtils.show();
 			         g.LadduSet1((int)e.getX(), (int)e.getY() );
 			         			         

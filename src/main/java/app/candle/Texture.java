@@ -28,7 +28,7 @@ public class Texture {
 	}
 
 	private static FloatBuffer buffer(float[] values) {
-		FloatBuffer buffer = ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder())
+		FloatBuffer buffer = ByteBuffer.allocateDirect(values.length * Float.BYTES).order(ByteOrder.nativeOrder())
 				.asFloatBuffer();
 		buffer.put(values).position(0);
 		return buffer;
