@@ -486,7 +486,7 @@ SurfaceHolder.Callback,SensorEventListener {
           
           }  //end onSensorChanged
                       
-                  public void onAccuracyChanged(Sensor arg0, int arg1) {
+                  public void onAccuracyChanged(Sensor sensor, int accuracy) {
                   }
          
                   protected void processaudiofile(){

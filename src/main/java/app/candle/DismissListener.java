@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 class DismissListener implements DialogInterface.OnClickListener {
 
 	final RateDialog rateDialog;
-	DismissListener(RateDialog rateDialog2) {
-		this.rateDialog = rateDialog2;
+	DismissListener(RateDialog rateDialog) {
+		this.rateDialog = rateDialog;
 	}		
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Only closes the dialog; the stored RateDialog is never consulted.
-		paramDialogInterface.dismiss();
+		dialog.dismiss();
 	}
 
 }

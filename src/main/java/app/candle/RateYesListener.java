@@ -14,12 +14,12 @@ class RateYesListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		
 		// Starts rating with the stored activity, then dismisses the clicked dialog.
 		RateUtils.doRateAtAcivity(activity);
 		
-		paramDialogInterface.dismiss();
+		dialog.dismiss();
 		
 	}
 
