@@ -7,7 +7,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Single shared instance from SharedHolder; activity and isInited are static, so state spans
+ * Single shared instance from AppSingletons; activity and isInited are static, so state spans
  * callers.
  */
 public class AdUtils {
