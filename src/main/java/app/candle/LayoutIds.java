@@ -10,4 +10,8 @@ public final class LayoutIds{
   public static final int lightergames = 2130903042;
   public static final int list = 2130903043;
   public static final int rowlayout = 2130903044;
+  /**
+   * Hard-coded resource id. It is valid only while it equals the id the resource build assigns.
+   */
+  public static final int layout = 2130968576;
 }
